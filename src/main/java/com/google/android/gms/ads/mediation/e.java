@@ -1,0 +1,32 @@
+package com.google.android.gms.ads.mediation;
+
+import unnamed.CustomTemplateAd;
+
+/**
+ * Every callback gets the adapter that raised it first, so one listener can serve several
+ * adapters.
+ */
+public interface e
+{
+    void a(MediationNativeAdapter adapter);
+
+    void a(MediationNativeAdapter adapter, int code);
+
+    void a(MediationNativeAdapter adapter, CustomTemplateAd ad);
+
+    void a(MediationNativeAdapter adapter, CustomTemplateAd ad, String text);
+
+    /**
+     * The overloads of a differ only by parameter types, so an argument's static type picks the
+     * one called.
+     */
+    void a(MediationNativeAdapter adapter, f mapper);
+
+    void b(MediationNativeAdapter adapter);
+
+    void c(MediationNativeAdapter adapter);
+
+    void d(MediationNativeAdapter adapter);
+
+    void e(MediationNativeAdapter adapter);
+}

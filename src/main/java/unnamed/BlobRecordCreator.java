@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.b;
+
+public final class BlobRecordCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        byte[] payload = null;
+        int end = b.a(parcel);
+        int i = 0;
+        String str = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits pick the field: 2 is the label, 3 the payload and 4 the flags.
+            switch (65535 & readInt) {
+                case 2:
+                    str = b.g(parcel, readInt);
+                    break;
+                case 3:
+                    payload = b.j(parcel, readInt);
+                    break;
+                case 4:
+                    i = b.d(parcel, readInt);
+                    break;
+                default:
+                    b.b(parcel, readInt);
+                    break;
+            }
+        }
+        b.p(parcel, end);
+        // Absent fields leave the label null, the payload null and the flags 0.
+        return new BlobRecord(str, payload, i);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new BlobRecord[i];
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+interface CompletionListener<TResult> {
+
+    public abstract void onComplete(Task<TResult> task);
+}

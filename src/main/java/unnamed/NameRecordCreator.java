@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.b;
+
+public final class NameRecordCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = b.a(parcel);
+        String str = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // Only the low 16 bits select the field. Any id other than 2 takes the default branch.
+            switch (65535 & readInt) {
+                case 2:
+                    str = b.g(parcel, readInt);
+                    break;
+                default:
+                    b.b(parcel, readInt);
+                    break;
+            }
+        }
+        b.p(parcel, end);
+        // The name stays null if id 2 never appears.
+        return new NameRecord(str);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new NameRecord[i];
+    }
+}
