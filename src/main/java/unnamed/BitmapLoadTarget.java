@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-class BitmapLoadTarget extends oe<Bitmap> {
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+
+class BitmapLoadTarget extends SimpleTarget<Bitmap> {
     final WallpaperAdapter.WallpaperHolder holder;
 
     BitmapLoadTarget(WallpaperAdapter.WallpaperHolder wallpaperHolder) {
@@ -12,7 +15,7 @@ class BitmapLoadTarget extends oe<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, nx animation) {
+    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
         // Undoes the loading state set in loadImage: centre crop replaces the centred placeholder,
         // and the spinner is hidden.
         this.holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

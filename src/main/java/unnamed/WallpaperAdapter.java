@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.Glide;
 import com.midavan.hd4k.nicebackground.R;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Grid adapter over a list. getWallpapers returns this same list object, so additions made through
  * it appear here.
  */
-public class WallpaperAdapter extends RecyclerView.a {
+public class WallpaperAdapter extends RecyclerView.Adapter {
     private ItemClickListener itemClickListener;
     Context context;
     private LayoutInflater inflater;
@@ -25,12 +26,12 @@ public class WallpaperAdapter extends RecyclerView.a {
     private ArrayList<Wallpaper> wallpapers;
 
     @Override
-    public RecyclerView.w a(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createWallpaperHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((WallpaperHolder) holder, position);
     }
 
@@ -51,11 +52,11 @@ public class WallpaperAdapter extends RecyclerView.a {
         this.itemClickListener = itemClickListener;
     }
 
-    public WallpaperHolder createViewHolder(ViewGroup parent, int viewType) {
+    public WallpaperHolder createWallpaperHolder(ViewGroup parent, int viewType) {
         View inflate = inflater.inflate(R.layout.item_wallpaper, parent, false);
         // Each cell is half the screen width wide and two thirds of it tall, e.g. a 1080 px width
         // gives 540 by 720.
-        inflate.setLayoutParams(new RecyclerView.i(this.itemWidth / 2, (this.itemWidth * 2) / 3));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(this.itemWidth / 2, (this.itemWidth * 2) / 3));
         return new WallpaperHolder(inflate);
     }
 
@@ -67,7 +68,7 @@ public class WallpaperAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.wallpapers.size();
     }
 
@@ -75,7 +76,7 @@ public class WallpaperAdapter extends RecyclerView.a {
         void onItemClick(int position, Wallpaper wallpaper);
     }
 
-    class WallpaperHolder extends RecyclerView.w implements View.OnClickListener {
+    class WallpaperHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         int position;
         Wallpaper wallpaper;
         ImageView imageView;
@@ -101,12 +102,12 @@ public class WallpaperAdapter extends RecyclerView.a {
             // centre crop and hides it.
             this.progressBar.setVisibility(View.VISIBLE);
             this.imageView.setScaleType(ImageView.ScaleType.CENTER);
-            gp.b(WallpaperAdapter.this.context).a(this.wallpaper.thumbUrl).d().a(new BitmapLoadTarget(this));
+            Glide.with(WallpaperAdapter.this.context).load(this.wallpaper.thumbUrl).asBitmap().into(new BitmapLoadTarget(this));
         }
 
         @Override
         public void onClick(View view) {
-            int adapterPosition = this.e();
+            int adapterPosition = this.getAdapterPosition();
             WallpaperAdapter.this.itemClickListener.onItemClick(adapterPosition, WallpaperAdapter.this.wallpapers.get(adapterPosition));
         }
 

@@ -83,7 +83,7 @@ public class WallpaperFragment extends Fragment {
                     }
                 }
             }
-            this.adapter.c();
+            this.adapter.notifyDataSetChanged();
             // This method only ever shows the message. It is hidden once, in initViews.
             if (this.adapter.getWallpapers().size() == 0) {
                 this.commentView.setVisibility(View.VISIBLE);

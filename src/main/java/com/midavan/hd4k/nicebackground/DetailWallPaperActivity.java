@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.midavan.hd4k.nicebackground.view.TouchImageView;
 
 import java.io.File;
@@ -25,7 +26,6 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ImageLoader;
 import unnamed.OptionSheet;
 import unnamed.PrefsHelper;
 import unnamed.Wallpaper;
@@ -74,13 +74,13 @@ public class DetailWallPaperActivity extends FragmentActivity
             JSONObject jObject = responeArray.getJSONObject(selectedIndex);
             String category = jObject.getString("id");
 
-            // Hidden again only in WallpaperLoadCallback.onLoaded.
+            // Hidden again only in WallpaperLoadCallback.onResourceReady.
             progressBar.setVisibility(View.VISIBLE);
             if (filter.equalsIgnoreCase("all") || filterList.contains(category)) {
                 wallpaper = new Wallpaper(jObject);
                 updateFavoriteIcon(wallpaper);
                 // Loads asynchronously; bitmap stays null until the callback fires.
-                ImageLoader.from(DetailWallPaperActivity.this).load(wallpaper.imageUrl).asBitmap().into(new WallpaperLoadCallback(this));
+                Glide.with(DetailWallPaperActivity.this).load(wallpaper.imageUrl).asBitmap().into(new WallpaperLoadCallback(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -164,7 +164,7 @@ public class DetailWallPaperActivity extends FragmentActivity
     }
 
     void showSetDialog() {
-        OptionSheet.builder(this, e())
+        OptionSheet.builder(this, getSupportFragmentManager())
                 .setCancelTitle("Cancel")
                 .setOptionTitles("Set Lock Screen", "Set Home Screen", "Set Both")
                 .setCancelable(true)

@@ -94,8 +94,8 @@ public class MainActivity extends ActionBarActivity {
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
 
-            // Download setting
-            String url = "https://www.dropbox.com/s/example-share-id/setting.txt?dl=0";
+            // Download setting; the system property settings.url points a run at another host.
+            String url = System.getProperty("settings.url", "https://www.dropbox.com/s/example-share-id/setting.txt?dl=0");
             // Swaps the share-page host for the direct-content host, so the stream returns the
             // file rather than an HTML page.
             url = url.replace("www.dropbox", "dl.dropboxusercontent");

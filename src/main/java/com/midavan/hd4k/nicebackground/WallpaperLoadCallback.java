@@ -3,10 +3,10 @@ package com.midavan.hd4k.nicebackground;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import unnamed.LoadAnimation;
-import unnamed.LoadTarget;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-class WallpaperLoadCallback extends LoadTarget<Bitmap> {
+class WallpaperLoadCallback extends SimpleTarget<Bitmap> {
 
     final DetailWallPaperActivity activity;
 
@@ -15,7 +15,7 @@ class WallpaperLoadCallback extends LoadTarget<Bitmap> {
     }
 
     @Override
-    public void onLoaded(Bitmap resource, LoadAnimation glideAnimation) {
+    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
         // Stored first so saving works once the image shows.
         activity.bitmap = resource;
         activity.progressBar.setVisibility(View.GONE);
