@@ -15,8 +15,8 @@ class CategoryItemClickListener implements WallpaperAdapter.ItemClickListener {
 
     @Override
     public void onItemClick(int index, Wallpaper wallpaper) {
-        // Passes the same filter, so the detail screen applies this category check to the item at
-        // this index.
+        // Passes the same filter, so the detail screen opens the item at this index among those that
+        // pass it.
         Intent intent = new Intent(activity, DetailWallPaperActivity.class);
         intent.putExtra("select", index);
         intent.putExtra("filter", activity.filter);

@@ -55,7 +55,8 @@ public class DetailWallPaperActivity extends FragmentActivity
 
     private void loadWallpaper() {
         Intent intent = getIntent();
-        // Indexes the full stored array, not a filtered list; defaults to 0.
+        // Indexes the list that the caller showed: the stored entries that pass the filter (and, with
+        // "favorite" "1", are liked); defaults to 0.
         selectedIndex = intent.getIntExtra("select", 0);
         filter = intent.getStringExtra("filter");
         // A missing filter means every category passes.
@@ -71,7 +72,15 @@ public class DetailWallPaperActivity extends FragmentActivity
             // Bad JSON or an out-of-range index ends in the catch with nothing loaded.
             responseString = PrefsHelper.from(this).getString2(PrefsHelper.allWallpaperKey);
             JSONArray responeArray = new JSONArray(responseString);
-            JSONObject jObject = responeArray.getJSONObject(selectedIndex);
+            boolean favoriteOnly = "1".equals(intent.getStringExtra("favorite"));
+            JSONObject jObject = null;
+            for (int i = 0, passed = 0; jObject == null; i++) {
+                JSONObject item = responeArray.getJSONObject(i);
+                if ((filter.equalsIgnoreCase("all") || filterList.contains(item.getString("id")))
+                        && (!favoriteOnly || new Wallpaper(item).isLiked(this)) && passed++ == selectedIndex) {
+                    jObject = item;
+                }
+            }
             String category = jObject.getString("id");
 
             // Hidden again only in WallpaperLoadCallback.onResourceReady.

@@ -15,8 +15,8 @@ class FavoriteItemClickListener implements WallpaperAdapter.ItemClickListener {
 
     @Override
     public void onItemClick(int index, Wallpaper wallpaper) {
-        // No filter extra, so the detail screen falls back to "all" and opens the stored item at
-        // this index.
+        // No filter extra, so the detail screen falls back to "all" and opens the liked item at this
+        // index.
         Intent intent = new Intent(activity, DetailWallPaperActivity.class);
         intent.putExtra("select", index);
         intent.putExtra("favorite", "1");
