@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources: unpacks the AARs that the dependency plugin copied into target/aars,
 # puts their classes beside the app's (test AARs' in target/aars/test-classes, which surefire adds),
-# and has aapt make R and the
-# resource package that Robolectric loads.
+# and has aapt make R and the resource package that Robolectric loads.
 set -euo pipefail
 target=target
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"

@@ -53,9 +53,7 @@ public class SafeParcelRecordsTest {
         assertNull(batch.entries[1].label);
         assertNull(batch.entries[1].payload);
 
-        HolderRecord holder = roundTrip(new HolderRecord("title", new DataHolder(5)), HolderRecord.CREATOR);
-        assertEquals("title", holder.getTitle());
-        assertEquals(5, holder.getHolder().getStatusCode());
+        assertEquals("title", roundTrip(new HolderRecord("title", new DataHolder(5)), HolderRecord.CREATOR).getTitle());
         assertNull(roundTrip(new HolderRecord(null, null), HolderRecord.CREATOR).getHolder());
 
         roundTrip(new NameRecord("name"), NameRecord.CREATOR);

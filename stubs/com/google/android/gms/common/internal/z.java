@@ -10,8 +10,7 @@ public final class z {
         if (!expression) throw new IllegalStateException(String.valueOf(message));
     }
 
-    public static <T> T a(T reference, Object message) {
+    public static void a(Object reference, Object message) {
         if (reference == null) throw new NullPointerException(String.valueOf(message));
-        return reference;
     }
 }
