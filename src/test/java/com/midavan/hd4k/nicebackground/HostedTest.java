@@ -3,6 +3,7 @@ package com.midavan.hd4k.nicebackground;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -51,12 +52,12 @@ public abstract class HostedTest {
         }
     }
 
-    static RecyclerView grid(android.app.Activity activity) {
+    static RecyclerView grid(Activity activity) {
         return (RecyclerView) activity.findViewById(R.id.gridviewWallpaper);
     }
 
     /** Waits until the activity's grid shows cells cells, each with its thumbnail loaded. */
-    static void waitForGrid(android.app.Activity activity, int cells) throws InterruptedException {
+    static void waitForGrid(Activity activity, int cells) throws InterruptedException {
         RecyclerView grid = grid(activity);
         waitFor(() -> {
             for (int i = 0; i < grid.getChildCount(); i++) {
@@ -75,7 +76,7 @@ public abstract class HostedTest {
     }
 
     /** Taps the grid's cell at index and starts the detail screen with the intent that the tap sent. */
-    static DetailWallPaperActivity openDetail(android.app.Activity list, int index) throws InterruptedException {
+    static DetailWallPaperActivity openDetail(Activity list, int index) throws InterruptedException {
         grid(list).getChildAt(index).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         DetailWallPaperActivity detail = Robolectric.buildActivity(DetailWallPaperActivity.class, intent).setup().get();

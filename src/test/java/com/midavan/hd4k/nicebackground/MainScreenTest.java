@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PrefsHelper;
 
@@ -28,7 +29,7 @@ public class MainScreenTest extends HostedTest {
     @Test
     public void unusableAnswerStoresEmptyTextAndShowsNoCell() throws Exception {
         System.setProperty("settings.url", host.url("missing.txt"));
-        PrefsHelper.from(org.robolectric.RuntimeEnvironment.getApplication()).putString(PrefsHelper.allWallpaperKey, "[]");
+        PrefsHelper.from(RuntimeEnvironment.getApplication()).putString(PrefsHelper.allWallpaperKey, "[]");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !activity.loadingDialog.isShowing());
         assertEquals("", PrefsHelper.from(activity).getString2(PrefsHelper.allWallpaperKey));
