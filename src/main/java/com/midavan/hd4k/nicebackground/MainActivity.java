@@ -91,7 +91,6 @@ public class MainActivity extends ActionBarActivity {
             FragmentManager fragmentManager = this.getFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.main_content, fragment);
-            fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
 
             // Download setting; the system property settings.url points a run at another host.
@@ -148,21 +147,21 @@ public class MainActivity extends ActionBarActivity {
 
 
         /**
-         * Lines are joined with no separator, so "a\nb" becomes "ab"; on any error it returns
-         * whatever was read, possibly "".
+         * Lines are joined with no separator, so "a\nb" becomes "ab"; on any error it returns null.
          */
         protected String downloadText(String... urls) {
             String msg = "";
             try {
                 URL url = new URL(urls[0]);
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
-                String str;
-                while ((str = in.readLine()) != null) {
-                    msg += str;
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                    String str;
+                    while ((str = in.readLine()) != null) {
+                        msg += str;
+                    }
                 }
-                in.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
 
             return msg;
@@ -171,9 +170,8 @@ public class MainActivity extends ActionBarActivity {
         protected void onSettingsLoaded(String response) {
             super.onPostExecute(response);
 
-            // Overwrites the cached text with the result even when it is "", and a later refresh
-            // then skips loading.
-            PrefsHelper.from(MainActivity.this).putString(PrefsHelper.allWallpaperKey, response);
+            // A failed download (null) keeps the cached text, so the refresh still loads it.
+            if (response != null) PrefsHelper.from(MainActivity.this).putString(PrefsHelper.allWallpaperKey, response);
             MainActivity.this.refreshFromSettings();
 
             // Dismissed only after the refresh with the new text.

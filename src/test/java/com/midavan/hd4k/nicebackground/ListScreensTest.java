@@ -101,6 +101,8 @@ public class ListScreensTest extends HostedTest {
     @Test
     public void backLeavesTheMainScreenAndSlidesTheOthersOut() throws Exception {
         MainActivity main = startMain();
+        // Nothing is on the back stack for Back to undo, so the grid stays until the screen closes.
+        assertFalse(main.getFragmentManager().popBackStackImmediate());
         main.onBackPressed();
         assertTrue(main.isFinishing());
 

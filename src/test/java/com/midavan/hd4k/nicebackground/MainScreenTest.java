@@ -27,12 +27,13 @@ public class MainScreenTest extends HostedTest {
     }
 
     @Test
-    public void unusableAnswerStoresEmptyTextAndShowsNoCell() throws Exception {
+    public void failedDownloadKeepsTheCachedTextAndShowsItsCells() throws Exception {
+        startMain();
+        String cached = PrefsHelper.from(RuntimeEnvironment.getApplication()).getString2(PrefsHelper.allWallpaperKey);
         System.setProperty("settings.url", host.url("missing.txt"));
-        PrefsHelper.from(RuntimeEnvironment.getApplication()).putString(PrefsHelper.allWallpaperKey, "[]");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !activity.loadingDialog.isShowing());
-        assertEquals("", PrefsHelper.from(activity).getString2(PrefsHelper.allWallpaperKey));
-        assertEquals(0, grid(activity).getChildCount());
+        assertEquals(cached, PrefsHelper.from(activity).getString2(PrefsHelper.allWallpaperKey));
+        waitForGrid(activity, 3);
     }
 }
