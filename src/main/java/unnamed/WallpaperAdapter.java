@@ -108,6 +108,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             int adapterPosition = this.getAdapterPosition();
+            // No position while the adapter is updating: the tap opens nothing.
+            if (adapterPosition == RecyclerView.NO_POSITION) return;
             WallpaperAdapter.this.itemClickListener.onItemClick(adapterPosition, WallpaperAdapter.this.wallpapers.get(adapterPosition));
         }
 

@@ -69,7 +69,7 @@ public class DetailWallPaperActivity extends FragmentActivity
             ArrayList<String> filterList= new ArrayList<>(Arrays.asList(filterItems));
             String responseString = "";
 
-            // Bad JSON or an out-of-range index ends in the catch with nothing loaded.
+            // Bad JSON or an out-of-range index ends in the catch with nothing loaded and an error toast.
             responseString = PrefsHelper.from(this).getString2(PrefsHelper.allWallpaperKey);
             JSONArray responeArray = new JSONArray(responseString);
             boolean favoriteOnly = "1".equals(intent.getStringExtra("favorite"));
@@ -93,6 +93,7 @@ public class DetailWallPaperActivity extends FragmentActivity
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error loading Wallpaper", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -138,14 +139,13 @@ public class DetailWallPaperActivity extends FragmentActivity
         String fname = "wallpaper_" + (selectedIndex + 1) + "_" + new Date().getTime() + ".jpg";
         File file = new File(myDir, fname);
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // JPEG quality 90 on the 0–100 scale.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error saving Wallpaper", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -156,8 +156,6 @@ public class DetailWallPaperActivity extends FragmentActivity
         share.putExtra(Intent.EXTRA_TEXT, "My emoji created");
         share.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
         startActivity(Intent.createChooser(share, "Share this photo"));
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
-        startActivity(Intent.createChooser(share, "Share"));
     }
 
     void updateFavoriteIcon(Wallpaper wallpaper) {

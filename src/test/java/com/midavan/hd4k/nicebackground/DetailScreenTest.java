@@ -46,7 +46,8 @@ public class DetailScreenTest extends HostedTest {
 
     @Test
     public void gridTapOpensThatWallpaperFittedWithTheSpinnerHidden() throws Exception {
-        DetailWallPaperActivity detail = openDetail(startMain(), 2);
+        MainActivity main = startMain();
+        DetailWallPaperActivity detail = openDetail(main, 2);
         assertEquals(host.url("blue.png"), detail.wallpaper.imageUrl);
         assertEquals(180, detail.bitmap.getWidth());
         assertEquals(detail.bitmap, ((BitmapDrawable) detail.imageView.getDrawable()).getBitmap());
@@ -54,6 +55,11 @@ public class DetailScreenTest extends HostedTest {
         RectF fitted = shown(detail.imageView);
         assertEquals(detail.imageView.getHeight(), fitted.height(), 0.5);
         assertEquals(detail.imageView.getWidth() / 2f, fitted.centerX(), 0.5);
+
+        // A tap while the grid updates, before its next layout, has no position and opens nothing.
+        grid(main).getAdapter().notifyDataSetChanged();
+        grid(main).getChildAt(2).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -134,7 +140,7 @@ public class DetailScreenTest extends HostedTest {
     }
 
     @Test
-    public void shareStartsAChooserSendingTheImageUrl() throws Exception {
+    public void shareStartsOneChooserSendingTheImageUrl() throws Exception {
         DetailWallPaperActivity detail = openDetail(startMain(), 1);
         detail.findViewById(R.id.buttonShare).performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
@@ -143,6 +149,7 @@ public class DetailScreenTest extends HostedTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
         assertEquals(Uri.parse(host.url("green.png")), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
