@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BlobBatch extends a {
+public final class BlobBatch extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BlobBatch> CREATOR = new BlobBatchCreator();
     public final BlobRecord[] entries;
     public final long timestamp;
@@ -18,11 +18,11 @@ public final class BlobBatch extends a {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = d.a(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 2 is the timestamp and field 3 the entry array. The parcel flags parameter i is
         // passed on with the array.
-        d.a(parcel, 2, this.timestamp);
-        d.a(parcel, 3, this.entries, i, false);
-        d.a(parcel, start);
+        SafeParcelWriter.writeLong(parcel, 2, this.timestamp);
+        SafeParcelWriter.writeTypedArray(parcel, 3, this.entries, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

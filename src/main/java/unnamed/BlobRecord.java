@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Each field id written here (2, 3, 4) must match a case label in BlobRecordCreator, or that field
  * comes back at its default.
  */
-public class BlobRecord extends a {
+public class BlobRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BlobRecord> CREATOR = new BlobRecordCreator();
     public final int flags;
     public final String label;
@@ -24,11 +24,11 @@ public class BlobRecord extends a {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = d.a(out);
-        d.a(out, 2, label, false);
-        d.a(out, 3, payload, false);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, label, false);
+        SafeParcelWriter.writeByteArray(out, 3, payload, false);
         // this.flags is the record's own field, not the parcel flags parameter of the same name.
-        d.a(out, 4, this.flags);
-        d.a(out, start);
+        SafeParcelWriter.writeInt(out, 4, this.flags);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

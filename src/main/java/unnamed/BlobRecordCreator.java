@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BlobRecordCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         byte[] payload = null;
-        int end = b.a(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         while (parcel.dataPosition() < end) {
@@ -18,20 +18,20 @@ public final class BlobRecordCreator implements Parcelable.Creator {
             // The low 16 bits pick the field: 2 is the label, 3 the payload and 4 the flags.
             switch (65535 & readInt) {
                 case 2:
-                    str = b.g(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    payload = b.j(parcel, readInt);
+                    payload = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 4:
-                    i = b.d(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    b.b(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b.p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields leave the label null, the payload null and the flags 0.
         return new BlobRecord(str, payload, i);
     }

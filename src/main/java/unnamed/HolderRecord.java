@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class HolderRecord extends a {
+public class HolderRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<HolderRecord> CREATOR = new HolderRecordCreator();
     private DataHolder holder;
     private String title;
@@ -29,9 +29,9 @@ public class HolderRecord extends a {
     public void writeToParcel(Parcel dest, int flags) {
         // Ids 2 and 3 must match HolderRecordCreator. The parcel flags are passed on with the
         // holder but not with the title.
-        int end = d.a(dest);
-        d.a(dest, 2, getTitle(), false);
-        d.a(dest, 3, getHolder(), flags, false);
-        d.a(dest, end);
+        int end = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, getTitle(), false);
+        SafeParcelWriter.writeParcelable(dest, 3, getHolder(), flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, end);
     }
 }

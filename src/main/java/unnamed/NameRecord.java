@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class NameRecord extends a {
+public final class NameRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NameRecord> CREATOR = new NameRecordCreator();
     private final String name;
 
@@ -16,9 +16,9 @@ public final class NameRecord extends a {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int end = d.a(dest);
+        int end = SafeParcelWriter.beginObjectHeader(dest);
         // The name is field 2, the only id NameRecordCreator reads back.
-        d.a(dest, 2, this.name, false);
-        d.a(dest, end);
+        SafeParcelWriter.writeString(dest, 2, this.name, false);
+        SafeParcelWriter.finishObjectHeader(dest, end);
     }
 }

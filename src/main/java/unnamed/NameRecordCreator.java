@@ -3,27 +3,27 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class NameRecordCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b.a(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Only the low 16 bits select the field. Any id other than 2 takes the default branch.
             switch (65535 & readInt) {
                 case 2:
-                    str = b.g(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    b.b(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b.p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The name stays null if id 2 never appears.
         return new NameRecord(str);
     }

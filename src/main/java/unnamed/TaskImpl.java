@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.z;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -19,7 +19,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
         if (!this.complete) {
             completed = true;
         } else completed = false;
-        z.a(completed, "Task is already complete");
+        Preconditions.checkState(completed, "Task is already complete");
     }
 
     private final void notifyIfComplete() {
@@ -41,7 +41,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     public final void setException(Exception exception) {
-        z.a(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized(this.lock) {
             this.checkNotComplete();
             // Complete and the outcome are set together under the lock, so readers never see one
@@ -79,7 +79,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     public final boolean trySetException(Exception exception) {
-        z.a(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.lock) {
             // Unlike setException, a second completion returns false here instead of going through
             // the completion check.

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class TokenRecord extends a {
+public final class TokenRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenRecord> CREATOR = new TokenRecordCreator();
     private final String token;
 
@@ -16,9 +16,9 @@ public final class TokenRecord extends a {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int end = d.a(dest);
+        int end = SafeParcelWriter.beginObjectHeader(dest);
         // The token is field 2, the only id TokenRecordCreator reads into the record.
-        d.a(dest, 2, this.token, false);
-        d.a(dest, end);
+        SafeParcelWriter.writeString(dest, 2, this.token, false);
+        SafeParcelWriter.finishObjectHeader(dest, end);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TokenRecordCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b.a(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -17,14 +17,14 @@ public final class TokenRecordCreator implements Parcelable.Creator {
             // default branch.
             switch (65535 & readInt) {
                 case 2:
-                    str = b.g(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    b.b(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b.p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If id 2 never appears, the token stays null.
         return new TokenRecord(str);
     }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.e;
-import com.google.android.gms.common.internal.as;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.internal.uc;
 
 import org.junit.Test;
@@ -21,18 +23,28 @@ public class ClientBuilderTest {
     @Test
     public void buildsANewClientFromWhatItIsGiven() {
         Context context = RuntimeEnvironment.getApplication();
-        as settings = new as();
-        e.b callbacks = new e.b() {
+        ClientSettings settings = ClientSettings.createDefault(context);
+        GoogleApiClient.ConnectionCallbacks callbacks = new GoogleApiClient.ConnectionCallbacks() {
+            @Override
+            public void onConnected(Bundle connectionHint) {
+            }
+
+            @Override
+            public void onConnectionSuspended(int cause) {
+            }
         };
-        e.c failureListener = new e.c() {
+        GoogleApiClient.OnConnectionFailedListener failureListener = new GoogleApiClient.OnConnectionFailedListener() {
+            @Override
+            public void onConnectionFailed(ConnectionResult result) {
+            }
         };
         ClientBuilder builder = new ClientBuilder();
-        uc client = (uc) builder.a(context, Looper.getMainLooper(), settings, "options", callbacks, failureListener);
-        assertSame(context, client.context);
-        assertSame(Looper.getMainLooper(), client.looper);
+        uc client = (uc) builder.buildClient(context, Looper.getMainLooper(), settings, "options", callbacks, failureListener);
+        assertSame(context, client.getContext());
+        assertSame(Looper.getMainLooper(), client.getLooper());
         assertSame(settings, client.clientSettings);
         assertSame(callbacks, client.callbacks);
         assertSame(failureListener, client.failureListener);
-        assertNotSame(client, builder.a(context, Looper.getMainLooper(), settings, "options", callbacks, failureListener));
+        assertNotSame(client, builder.buildClient(context, Looper.getMainLooper(), settings, "options", callbacks, failureListener));
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +53,7 @@ public class SafeParcelRecordsTest {
         assertNull(batch.entries[1].label);
         assertNull(batch.entries[1].payload);
 
-        assertEquals("title", roundTrip(new HolderRecord("title", new DataHolder(5)), HolderRecord.CREATOR).getTitle());
+        assertEquals("title", roundTrip(new HolderRecord("title", DataHolder.empty(5)), HolderRecord.CREATOR).getTitle());
         assertNull(roundTrip(new HolderRecord(null, null), HolderRecord.CREATOR).getHolder());
 
         roundTrip(new NameRecord("name"), NameRecord.CREATOR);
@@ -64,18 +64,18 @@ public class SafeParcelRecordsTest {
     @Test
     public void unknownFieldsAreSkippedAndMissingOnesReadAsDefaults() {
         Parcel parcel = Parcel.obtain();
-        int start = d.a(parcel);
-        d.a(parcel, 9, "unknown", false);
-        d.a(parcel, 2, "label", false);
-        d.a(parcel, 8, 123456789L);
-        d.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 9, "unknown", false);
+        SafeParcelWriter.writeString(parcel, 2, "label", false);
+        SafeParcelWriter.writeLong(parcel, 8, 123456789L);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         BlobRecord record = read(parcel, BlobRecord.CREATOR);
         assertEquals("label", record.label);
         assertNull(record.payload);
         assertEquals(0, record.flags);
 
         parcel = Parcel.obtain();
-        d.a(parcel, d.a(parcel));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
         BlobBatch batch = read(parcel, BlobBatch.CREATOR);
         assertEquals(0L, batch.timestamp);
         assertNull(batch.entries);

@@ -1,26 +1,41 @@
-// Stand-in for a Google Play services client class: a plain client that keeps what it is built
-// with; Google Play services is the device's own service and serves no package under this name.
+// Stand-in for a Google Play services internal client: a plain client that keeps what it is built with and
+// names no service; Google Play services is the device's own service and serves no class under this name.
 package com.google.android.gms.internal;
 
 import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.a;
-import com.google.android.gms.common.api.e;
-import com.google.android.gms.common.internal.as;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-public class uc implements a.f {
-    public final Context context;
-    public final Looper looper;
-    public final as clientSettings;
-    public final e.b callbacks;
-    public final e.c failureListener;
+public class uc extends GmsClient<IInterface> {
+    public final ClientSettings clientSettings;
+    public final GoogleApiClient.ConnectionCallbacks callbacks;
+    public final GoogleApiClient.OnConnectionFailedListener failureListener;
 
-    public uc(Context context, Looper looper, as clientSettings, e.b callbacks, e.c failureListener) {
-        this.context = context;
-        this.looper = looper;
+    public uc(Context context, Looper looper, ClientSettings clientSettings,
+            GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
+        super(context, looper, 0, clientSettings, callbacks, failureListener);
         this.clientSettings = clientSettings;
         this.callbacks = callbacks;
         this.failureListener = failureListener;
+    }
+
+    @Override
+    protected String getStartServiceAction() {
+        return "";
+    }
+
+    @Override
+    protected String getServiceDescriptor() {
+        return "";
+    }
+
+    @Override
+    protected IInterface createServiceInterface(IBinder binder) {
+        return null;
     }
 }
