@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.mediation;
 
-import unnamed.CustomTemplateAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
  * Every callback gets the adapter that raised it first, so one listener can serve several
@@ -12,15 +12,15 @@ public interface e
 
     void a(MediationNativeAdapter adapter, int code);
 
-    void a(MediationNativeAdapter adapter, CustomTemplateAd ad);
+    void a(MediationNativeAdapter adapter, NativeCustomTemplateAd ad);
 
-    void a(MediationNativeAdapter adapter, CustomTemplateAd ad, String text);
+    void a(MediationNativeAdapter adapter, NativeCustomTemplateAd ad, String text);
 
     /**
      * The overloads of a differ only by parameter types, so an argument's static type picks the
      * one called.
      */
-    void a(MediationNativeAdapter adapter, f mapper);
+    void a(MediationNativeAdapter adapter, NativeAdMapper mapper);
 
     void b(MediationNativeAdapter adapter);
 

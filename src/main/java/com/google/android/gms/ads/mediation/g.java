@@ -2,23 +2,24 @@ package com.google.android.gms.ads.mediation;
 
 import java.util.List;
 
-import unnamed.NativeAdAssets;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAd;
 
 /**
  * Setter and getter names do not match: a(String)→f(), a(List)→g(), b→h(), a(Image)→i(), c→j(),
- * a(double)→k(), d→l(), e→m(), a(i)→n().
+ * a(double)→k(), d→l(), e→m(), a(VideoController)→n().
  */
-public class g extends f
+public class g extends NativeAdMapper
 {
     private String e;
-    private List<NativeAdAssets.Image> f;
+    private List<NativeAd.Image> f;
     private String g;
-    private NativeAdAssets.Image h;
+    private NativeAd.Image h;
     private String i;
     private double j;
     private String k;
     private String l;
-    private com.google.android.gms.ads.i m;
+    private VideoController m;
     
     /**
      * A primitive field, so it reads 0.0 until this is called, while unset object fields read
@@ -28,11 +29,11 @@ public class g extends f
         this.j = value;
     }
     
-    public final void a(final NativeAdAssets.Image value) {
+    public final void a(final NativeAd.Image value) {
         this.h = value;
     }
     
-    public final void a(final com.google.android.gms.ads.i value) {
+    public final void a(final VideoController value) {
         this.m = value;
     }
     
@@ -43,7 +44,7 @@ public class g extends f
     /**
      * Stores the reference it is given, so later changes to that list show through g().
      */
-    public final void a(final List<NativeAdAssets.Image> value) {
+    public final void a(final List<NativeAd.Image> value) {
         this.f = value;
     }
     
@@ -67,7 +68,7 @@ public class g extends f
         return this.e;
     }
     
-    public final List<NativeAdAssets.Image> g() {
+    public final List<NativeAd.Image> g() {
         return this.f;
     }
     
@@ -75,7 +76,7 @@ public class g extends f
         return this.g;
     }
     
-    public final NativeAdAssets.Image i() {
+    public final NativeAd.Image i() {
         return this.h;
     }
     
@@ -95,7 +96,7 @@ public class g extends f
         return this.l;
     }
     
-    public final com.google.android.gms.ads.i n() {
+    public final VideoController n() {
         return this.m;
     }
 }

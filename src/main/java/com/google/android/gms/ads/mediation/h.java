@@ -2,27 +2,28 @@ package com.google.android.gms.ads.mediation;
 
 import java.util.List;
 
-import unnamed.NativeAdAssets;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAd;
 
 /**
  * Setter and getter names do not match: a(String)→f(), a(List)→g(), b→h(), a(Image)→i(), c→j(),
- * d→k(), a(i)→l().
+ * d→k(), a(VideoController)→l().
  */
-public class h extends f
+public class h extends NativeAdMapper
 {
     private String e;
-    private List<NativeAdAssets.Image> f;
+    private List<NativeAd.Image> f;
     private String g;
-    private NativeAdAssets.Image h;
+    private NativeAd.Image h;
     private String i;
     private String j;
-    private com.google.android.gms.ads.i k;
+    private VideoController k;
     
-    public final void a(final NativeAdAssets.Image value) {
+    public final void a(final NativeAd.Image value) {
         this.h = value;
     }
     
-    public final void a(final com.google.android.gms.ads.i value) {
+    public final void a(final VideoController value) {
         this.k = value;
     }
     
@@ -33,7 +34,7 @@ public class h extends f
     /**
      * Stores the reference it is given, so later changes to that list show through g().
      */
-    public final void a(final List<NativeAdAssets.Image> value) {
+    public final void a(final List<NativeAd.Image> value) {
         this.f = value;
     }
     
@@ -53,7 +54,7 @@ public class h extends f
         return this.e;
     }
     
-    public final List<NativeAdAssets.Image> g() {
+    public final List<NativeAd.Image> g() {
         return this.f;
     }
     
@@ -61,7 +62,7 @@ public class h extends f
         return this.g;
     }
     
-    public final NativeAdAssets.Image i() {
+    public final NativeAd.Image i() {
         return this.h;
     }
     
@@ -73,7 +74,7 @@ public class h extends f
         return this.j;
     }
     
-    public final com.google.android.gms.ads.i l() {
+    public final VideoController l() {
         return this.k;
     }
 }

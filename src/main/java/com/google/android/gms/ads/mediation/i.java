@@ -2,16 +2,16 @@ package com.google.android.gms.ads.mediation;
 
 import java.util.Map;
 
-import unnamed.AdMediaContent;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /**
  * Adds five no-argument queries to those of a; three return boolean flags.
  */
-public interface i extends a
+public interface i extends MediationAdRequest
 {
     Map<String, Boolean> l();
     
-    AdMediaContent h();
+    NativeAdOptions h();
     
     boolean i();
     
