@@ -27,7 +27,7 @@ public class PrefsHelper {
         edit.commit();
     }
 
-    public String getString2(String key) {
+    public String getString(String key) {
         // A missing key reads as an empty string.
         return this.context.getSharedPreferences(this.context.getPackageName(), 0).getString(key, "");
     }
@@ -38,8 +38,8 @@ public class PrefsHelper {
         edit.commit();
     }
 
-    public boolean getBoolean2(String key) {
+    public boolean getBoolean(String key) {
         // A missing key reads as false.
-        return Boolean.valueOf(this.context.getSharedPreferences(this.context.getPackageName(), 0).getBoolean(key, false));
+        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getBoolean(key, false);
     }
 }

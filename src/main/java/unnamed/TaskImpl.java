@@ -15,11 +15,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
      * Callers hold the lock. The flag passed on is true only while the task is still open.
      */
     private final void checkNotComplete() {
-        boolean completed;
-        if (!this.complete) {
-            completed = true;
-        } else completed = false;
-        Preconditions.checkState(completed, "Task is already complete");
+        Preconditions.checkState(!this.complete, "Task is already complete");
     }
 
     private final void notifyIfComplete() {

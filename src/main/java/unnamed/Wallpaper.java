@@ -34,6 +34,6 @@ public class Wallpaper {
     }
 
     public boolean isLiked(Context context) {
-        return PrefsHelper.from(context).getBoolean2("liked_" + this.id);
+        return PrefsHelper.from(context).getBoolean("liked_" + this.id);
     }
 }

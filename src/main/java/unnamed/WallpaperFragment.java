@@ -62,7 +62,7 @@ public class WallpaperFragment extends Fragment {
         try {
             // A missing key reads as an empty string, which fails to parse and lands in the catch,
             // leaving the list unchanged.
-            String allwallpaper = PrefsHelper.from(this.getActivity()).getString2(PrefsHelper.allWallpaperKey);
+            String allwallpaper = PrefsHelper.from(this.getActivity()).getString(PrefsHelper.allWallpaperKey);
             // For example, "3,7" gives ids 3 and 7.
             String[] categories = this.category.split(",");
             ArrayList list = new ArrayList<>(Arrays.asList(categories));

@@ -67,15 +67,14 @@ public class DetailWallPaperActivity extends FragmentActivity
             // passes if its "id" is in it.
             String[] filterItems = filter.split(",");
             ArrayList<String> filterList= new ArrayList<>(Arrays.asList(filterItems));
-            String responseString = "";
 
             // Bad JSON or an out-of-range index ends in the catch with nothing loaded and an error toast.
-            responseString = PrefsHelper.from(this).getString2(PrefsHelper.allWallpaperKey);
-            JSONArray responeArray = new JSONArray(responseString);
+            String responseString = PrefsHelper.from(this).getString(PrefsHelper.allWallpaperKey);
+            JSONArray responseArray = new JSONArray(responseString);
             boolean favoriteOnly = "1".equals(intent.getStringExtra("favorite"));
             JSONObject jObject = null;
             for (int i = 0, passed = 0; jObject == null; i++) {
-                JSONObject item = responeArray.getJSONObject(i);
+                JSONObject item = responseArray.getJSONObject(i);
                 if ((filter.equalsIgnoreCase("all") || filterList.contains(item.getString("id")))
                         && (!favoriteOnly || new Wallpaper(item).isLiked(this)) && passed++ == selectedIndex) {
                     jObject = item;

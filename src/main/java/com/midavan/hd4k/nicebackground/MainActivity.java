@@ -108,8 +108,7 @@ public class MainActivity extends ActionBarActivity {
 
     void refreshFromSettings() {
         try {
-            String responseString = "";
-            responseString = PrefsHelper.from(this).getString2(PrefsHelper.allWallpaperKey);
+            String responseString = PrefsHelper.from(this).getString(PrefsHelper.allWallpaperKey);
             // Null or empty stored text skips loading.
             if (responseString != null && responseString.length() > 0) {
                 if (this.selectedTab == 0) {

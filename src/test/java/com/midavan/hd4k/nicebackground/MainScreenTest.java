@@ -29,11 +29,11 @@ public class MainScreenTest extends HostedTest {
     @Test
     public void failedDownloadKeepsTheCachedTextAndShowsItsCells() throws Exception {
         startMain();
-        String cached = PrefsHelper.from(RuntimeEnvironment.getApplication()).getString2(PrefsHelper.allWallpaperKey);
+        String cached = PrefsHelper.from(RuntimeEnvironment.getApplication()).getString(PrefsHelper.allWallpaperKey);
         System.setProperty("settings.url", host.url("missing.txt"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !activity.loadingDialog.isShowing());
-        assertEquals(cached, PrefsHelper.from(activity).getString2(PrefsHelper.allWallpaperKey));
+        assertEquals(cached, PrefsHelper.from(activity).getString(PrefsHelper.allWallpaperKey));
         waitForGrid(activity, 3);
     }
 }
